@@ -28,6 +28,7 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.EnchantedBookItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.SpawnEggItem;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentInstance;
 import net.minecraft.world.item.trading.MerchantOffer;
@@ -162,7 +163,7 @@ public class EnchantsmithEntity extends AbstractVillager
     @Override
     public InteractionResult mobInteract(Player player, InteractionHand hand)
     {
-        if (player.getItemInHand(hand).is(Items.SPAWN_EGG))
+        if (player.getItemInHand(hand).getItem() instanceof SpawnEggItem)
         {
             return super.mobInteract(player, hand);
         }

@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package net.minecraft.client.model.geom;
+public class ModelLayers
+{
+    public static final ModelLayerLocation VILLAGER = new ModelLayerLocation();
+}

@@ -1,0 +1,6 @@
+// Minecraft stand-in
+package net.minecraft.world.entity.ai.goal;
+public class LookAtPlayerGoal
+{
+    public LookAtPlayerGoal(Object mob, Class<?> lookAtType, float lookDistance) { }
+}

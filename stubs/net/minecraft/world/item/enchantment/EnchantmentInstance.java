@@ -1,0 +1,5 @@
+// Minecraft stand-in
+package net.minecraft.world.item.enchantment;
+public record EnchantmentInstance(Enchantment enchantment, int level)
+{
+}

@@ -1,0 +1,11 @@
+// Forge stand-in
+package net.minecraftforge.common;
+import java.util.function.Supplier;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.EntityType;
+public class ForgeSpawnEggItem extends net.minecraft.world.item.SpawnEggItem
+{
+    private final Supplier<? extends EntityType<?>> type;
+    public ForgeSpawnEggItem(Supplier<? extends EntityType<?>> type, int backgroundColor, int highlightColor, Properties props) { super(props); this.type = type; }
+    public EntityType<?> getType(CompoundTag tag) { return this.type.get(); }
+}
