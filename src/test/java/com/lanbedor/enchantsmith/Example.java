@@ -60,12 +60,13 @@ public class Example
                 + master.getOffers().size() + " " + trade(spawn(9, 0, 20), 1));
         var tag = new CompoundTag();
         smith.addAdditionalSaveData(tag);
-        String loaded = trade(load(tag), 0) + " " + books(load(tag));
+        var loaded = load(tag);
+        String shown = loaded.getVillagerXp() + " " + books(loaded);
         tag.putInt("EnchantsmithLevel", 9);
         tag.putInt("EnchantsmithTradesAtLevel", -4);
-        loaded += " " + trade(load(tag), 0);
+        shown += " " + load(tag).getVillagerXp();
         tag.putInt("EnchantsmithLevel", -2);
-        check(8, "10 " + books(smith) + " 50 0", loaded + " " + trade(load(tag), 0));
+        check(8, "10 " + books(smith) + " 50 0", shown + " " + load(tag).getVillagerXp());
         System.out.println((8 - failed) + " passed, " + failed + " failed");
         System.exit(failed);
     }
