@@ -1,10 +1,7 @@
 package com.lanbedor.enchantsmith;
 
 import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
-import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
@@ -41,11 +38,6 @@ public class EnchantsmithMod
 
     private void registerAttributes(EntityAttributeCreationEvent event)
     {
-        AttributeSupplier.Builder attributes = Mob.createMobAttributes()
-                .add(Attributes.MAX_HEALTH, 24.0)
-                .add(Attributes.MOVEMENT_SPEED, 0.35)
-                .add(Attributes.FOLLOW_RANGE, 24.0);
-
-        event.put(ENCHANTSMITH.get(), attributes.build());
+        event.put(ENCHANTSMITH.get(), EnchantsmithEntity.createAttributes().build());
     }
 }
