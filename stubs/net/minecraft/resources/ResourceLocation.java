@@ -1,6 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.resources;
 public record ResourceLocation(String namespace, String path)
 {
-    public String toString() { return this.namespace + ":" + this.path; }
+public String toString() { return this.namespace + ":" + this.path; }
 }

@@ -1,6 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world;
 public enum InteractionHand
 {
-    MAIN_HAND
+MAIN_HAND
 }

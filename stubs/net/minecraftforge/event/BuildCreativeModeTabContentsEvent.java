@@ -1,9 +1,6 @@
-// Forge stand-in
+// Stand-in
 package net.minecraftforge.event;
-public class BuildCreativeModeTabContentsEvent extends java.util.ArrayList<Object>
+public record BuildCreativeModeTabContentsEvent(Object getTabKey, java.util.List<Object> entries)
 {
-    private final Object tabKey;
-    public BuildCreativeModeTabContentsEvent(Object tabKey) { this.tabKey = tabKey; }
-    public Object getTabKey() { return this.tabKey; }
-    public void accept(java.util.function.Supplier<?> item) { this.add(item.get()); }
+public void accept(java.util.function.Supplier<?> item) { this.entries.add(item.get()); }
 }

@@ -1,6 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.client.model;
 public class VillagerModel<T>
 {
-    public VillagerModel(net.minecraft.client.model.geom.ModelPart root) { }
+public VillagerModel(net.minecraft.client.model.geom.ModelPart root) { }
 }

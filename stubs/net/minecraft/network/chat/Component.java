@@ -1,8 +1,8 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.network.chat;
 public interface Component
 {
-    String getString();
-    static Component literal(String text) { return () -> text; }
-    static Component translatable(String key) { return () -> key; }
+String getString();
+static Component literal(String text) { return () -> text; }
+static Component translatable(String key) { return () -> key; }
 }

@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.network.syncher;
 public class EntityDataAccessor<T>
 {

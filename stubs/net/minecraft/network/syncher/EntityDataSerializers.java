@@ -1,6 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.network.syncher;
 public class EntityDataSerializers
 {
-    public static final Class<Boolean> BOOLEAN = Boolean.class;
+public static final Class<Boolean> BOOLEAN = Boolean.class;
 }

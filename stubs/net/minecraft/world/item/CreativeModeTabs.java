@@ -1,6 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.item;
 public class CreativeModeTabs
 {
-    public static final Object SPAWN_EGGS = new Object();
+public static final Object SPAWN_EGGS = new Object();
 }

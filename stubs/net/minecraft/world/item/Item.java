@@ -1,9 +1,9 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.item;
 public class Item
 {
-    public Item(Properties properties) { }
-    public static class Properties
-    {
-    }
+public Item(Properties properties) { }
+public static class Properties
+{
+}
 }

@@ -1,7 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.item;
-import net.minecraft.world.item.enchantment.EnchantmentInstance;
-public record ItemStack(Item getItem, int getCount, EnchantmentInstance getEnchantment)
+public record ItemStack(Item getItem, int getCount, net.minecraft.world.item.enchantment.EnchantmentInstance getEnchantment)
 {
-    public ItemStack(Item item, int count) { this(item, count, null); }
+public ItemStack(Item item, int count) { this(item, count, null); }
 }

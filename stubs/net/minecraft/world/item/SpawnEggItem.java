@@ -1,6 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.item;
 public class SpawnEggItem extends Item
 {
-    public SpawnEggItem(Properties properties) { super(properties); }
+public SpawnEggItem(Properties properties) { super(properties); }
 }

@@ -1,4 +1,4 @@
-// Forge stand-in
+// Stand-in
 package net.minecraftforge.event.entity;
 public class EntityAttributeCreationEvent extends java.util.HashMap<Object, Object>
 {

@@ -1,9 +1,8 @@
-// Forge stand-in
+// Stand-in
 package net.minecraftforge.fml.javafmlmod;
 import net.minecraftforge.eventbus.api.IEventBus;
-public class FMLJavaModLoadingContext
+public record FMLJavaModLoadingContext(IEventBus getModEventBus)
 {
-    private static final IEventBus MOD_EVENT_BUS = new IEventBus();
-    public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
-    public IEventBus getModEventBus() { return MOD_EVENT_BUS; }
+private static final FMLJavaModLoadingContext CONTEXT = new FMLJavaModLoadingContext(new IEventBus());
+public static FMLJavaModLoadingContext get() { return CONTEXT; }
 }

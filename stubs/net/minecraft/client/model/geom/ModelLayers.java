@@ -1,6 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.client.model.geom;
 public class ModelLayers
 {
-    public static final ModelLayerLocation VILLAGER = new ModelLayerLocation();
+public static final ModelLayerLocation VILLAGER = new ModelLayerLocation();
 }

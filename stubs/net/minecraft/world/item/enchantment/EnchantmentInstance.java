@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.item.enchantment;
 public record EnchantmentInstance(Enchantment enchantment, int level)
 {

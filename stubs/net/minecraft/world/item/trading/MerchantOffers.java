@@ -1,4 +1,4 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.item.trading;
 public class MerchantOffers extends java.util.ArrayList<MerchantOffer>
 {

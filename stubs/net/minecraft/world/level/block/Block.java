@@ -1,6 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.level.block;
 public class Block
 {
-    public boolean is(Block block) { return this == block; }
+public boolean is(Block block) { return this == block; }
 }

@@ -1,8 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.entity.ai.attributes;
 public class Attributes
 {
-    public static final String MAX_HEALTH = "max_health";
-    public static final String MOVEMENT_SPEED = "movement_speed";
-    public static final String FOLLOW_RANGE = "follow_range";
+public static final String MAX_HEALTH = "max_health", MOVEMENT_SPEED = "movement_speed", FOLLOW_RANGE = "follow_range";
 }

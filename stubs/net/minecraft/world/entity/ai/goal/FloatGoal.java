@@ -1,6 +1,5 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.entity.ai.goal;
-public class FloatGoal
+public record FloatGoal(Object mob)
 {
-    public FloatGoal(Object mob) { }
 }

@@ -1,6 +1,6 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.entity.ai.goal;
-public class GoalSelector extends java.util.ArrayList<Object>
+public class GoalSelector
 {
-    public void addGoal(int priority, Object goal) { this.add(goal); }
+public void addGoal(int priority, Object goal) { }
 }

@@ -1,6 +1,5 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.entity.ai.goal;
-public class LookAtPlayerGoal
+public record LookAtPlayerGoal(Object mob, Class<?> lookAtType, float lookDistance)
 {
-    public LookAtPlayerGoal(Object mob, Class<?> lookAtType, float lookDistance) { }
 }

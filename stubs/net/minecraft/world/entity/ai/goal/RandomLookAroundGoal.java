@@ -1,6 +1,5 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.entity.ai.goal;
-public class RandomLookAroundGoal
+public record RandomLookAroundGoal(Object mob)
 {
-    public RandomLookAroundGoal(Object mob) { }
 }

@@ -1,6 +1,5 @@
-// Minecraft stand-in
+// Stand-in
 package net.minecraft.world.entity.ai.goal;
-public class WaterAvoidingRandomStrollGoal
+public record WaterAvoidingRandomStrollGoal(Object mob, double speedModifier)
 {
-    public WaterAvoidingRandomStrollGoal(Object mob, double speedModifier) { }
 }
